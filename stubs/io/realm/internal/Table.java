@@ -54,6 +54,13 @@ public class Table {
         return name;
     }
 
+    /**
+     * The number of rows; the tests count them.
+     */
+    public long size() {
+        return rows.size();
+    }
+
     public long getColumnCount() {
         return columnNames.size();
     }
