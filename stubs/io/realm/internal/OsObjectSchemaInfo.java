@@ -7,7 +7,6 @@ package io.realm.internal;
 import io.realm.RealmFieldType;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class OsObjectSchemaInfo {
@@ -16,7 +15,7 @@ public final class OsObjectSchemaInfo {
 
     private OsObjectSchemaInfo(String className, List<Property> properties) {
         this.className = className;
-        this.properties = Collections.unmodifiableList(properties);
+        this.properties = properties;
     }
 
     static final class Property {
