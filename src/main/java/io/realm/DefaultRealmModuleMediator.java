@@ -175,7 +175,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (objects.isEmpty()) {
             return;
         }
-        Class<RealmModel> clazz = getModelClass((RealmModel) objects.iterator().next());
+        Class<RealmModel> clazz = getModelClass(objects.iterator().next());
         if (clazz.equals(com.nomad.audit5s.model.Auditoria.class)) {
             AuditoriaRealmProxy.insert(realm, objects.iterator(), cache);
         } else if (clazz.equals(com.nomad.audit5s.model.SubItem.class)) {
@@ -217,7 +217,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (objects.isEmpty()) {
             return;
         }
-        Class<RealmModel> clazz = getModelClass((RealmModel) objects.iterator().next());
+        Class<RealmModel> clazz = getModelClass(objects.iterator().next());
         if (clazz.equals(com.nomad.audit5s.model.Auditoria.class)) {
             AuditoriaRealmProxy.insertOrUpdate(realm, objects.iterator(), cache);
         } else if (clazz.equals(com.nomad.audit5s.model.SubItem.class)) {
