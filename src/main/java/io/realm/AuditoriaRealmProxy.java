@@ -193,12 +193,14 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
 
         proxyState.getRealm$realm().checkIfValid();
         LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.subItemsIndex);
+        // The items are taken first, since value may be the stored list itself.
+        List<RealmModel> items = value == null ? null : new ArrayList<RealmModel>(value);
         // The stored list is cleared before anything is checked, so a null value leaves it empty.
         links.clear();
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
+        for (RealmModel linkedObject : items) {
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }

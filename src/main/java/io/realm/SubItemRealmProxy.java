@@ -566,13 +566,15 @@ public class SubItemRealmProxy extends SubItem
 
         proxyState.getRealm$realm().checkIfValid();
         LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.listaFotosIndex);
+        // The items are taken first, since value may be the stored list itself.
+        List<RealmModel> items = value == null ? null : new ArrayList<RealmModel>(value);
         // Assignment replaces the list: the link list is cleared first, so a null value leaves it
         // empty.
         links.clear();
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
+        for (RealmModel linkedObject : items) {
             // Elements are checked one at a time while they are being linked. A failing element
             // therefore leaves the elements before it already linked.
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
@@ -626,12 +628,14 @@ public class SubItemRealmProxy extends SubItem
 
         proxyState.getRealm$realm().checkIfValid();
         LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.listaCommentsIndex);
+        // The items are taken first, since value may be the stored list itself.
+        List<RealmModel> items = value == null ? null : new ArrayList<RealmModel>(value);
         // Assignment replaces the list, and a null value leaves it empty.
         links.clear();
         if (value == null) {
             return;
         }
-        for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
+        for (RealmModel linkedObject : items) {
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }

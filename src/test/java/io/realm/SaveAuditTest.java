@@ -111,6 +111,13 @@ public class SaveAuditTest {
         assertNull(reread.realmGet$areaAuditada());
         assertNull(reread.realmGet$puntajeFinal());
         assertNull(rereadItem.realmGet$puntuacion1());
+
+        saved.realmSet$subItems(saved.realmGet$subItems());
+        item.realmSet$listaFotos(item.realmGet$listaFotos());
+        item.realmSet$listaComments(item.realmGet$listaComments());
+        assertEquals(2, reread.realmGet$subItems().size());
+        assertEquals(1, rereadItem.realmGet$listaFotos().size());
+        assertEquals(1, rereadItem.realmGet$listaComments().size());
     }
 
     @Test
