@@ -1,6 +1,7 @@
 package io.realm;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -610,7 +611,7 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
     }
 
     @SuppressWarnings("cast")
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static com.nomad.audit5s.model.Auditoria createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         // The flag is set even when the key holds an explicit null. So only a missing idAuditoria

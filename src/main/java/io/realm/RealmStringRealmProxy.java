@@ -1,6 +1,7 @@
 package io.realm;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -189,7 +190,7 @@ public class RealmStringRealmProxy extends com.nomad.audit5s.model.RealmString
     }
 
     @SuppressWarnings("cast")
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static com.nomad.audit5s.model.RealmString createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final com.nomad.audit5s.model.RealmString obj = new com.nomad.audit5s.model.RealmString();
