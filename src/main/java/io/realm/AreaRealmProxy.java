@@ -82,10 +82,9 @@ public class AreaRealmProxy extends com.nomad.audit5s.model.Area
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$nombre() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nombreIndex);
+        return proxyState.getRow$realm().getString(columnInfo.nombreIndex);
     }
 
     /**
@@ -175,7 +174,6 @@ public class AreaRealmProxy extends com.nomad.audit5s.model.Area
      * Without a primary key there is no row to update, so update only reaches nested objects, and
      * Area has none: a new row is always created.
      */
-    @SuppressWarnings("cast")
     public static com.nomad.audit5s.model.Area createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         com.nomad.audit5s.model.Area obj = realm.createObjectInternal(com.nomad.audit5s.model.Area.class, true, Collections.<String>emptyList());
@@ -183,13 +181,12 @@ public class AreaRealmProxy extends com.nomad.audit5s.model.Area
             if (json.isNull("nombre")) {
                 ((AreaRealmProxyInterface) obj).realmSet$nombre(null);
             } else {
-                ((AreaRealmProxyInterface) obj).realmSet$nombre((String) json.getString("nombre"));
+                ((AreaRealmProxyInterface) obj).realmSet$nombre(json.getString("nombre"));
             }
         }
         return obj;
     }
 
-    @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static com.nomad.audit5s.model.Area createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
@@ -202,7 +199,7 @@ public class AreaRealmProxy extends com.nomad.audit5s.model.Area
                     reader.skipValue();
                     ((AreaRealmProxyInterface) obj).realmSet$nombre(null);
                 } else {
-                    ((AreaRealmProxyInterface) obj).realmSet$nombre((String) reader.nextString());
+                    ((AreaRealmProxyInterface) obj).realmSet$nombre(reader.nextString());
                 }
             } else {
                 reader.skipValue();

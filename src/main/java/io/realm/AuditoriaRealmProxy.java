@@ -136,10 +136,9 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$idAuditoria() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idAuditoriaIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idAuditoriaIndex);
     }
 
     /**
@@ -157,7 +156,6 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         throw new RealmException("Primary key field 'idAuditoria' cannot be changed after object was created.");
     }
 
-    @SuppressWarnings("cast")
     public RealmList<com.nomad.audit5s.model.SubItem> realmGet$subItems() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
@@ -214,10 +212,9 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         }
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$fechaAuditoria() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.fechaAuditoriaIndex);
+        return proxyState.getRow$realm().getString(columnInfo.fechaAuditoriaIndex);
     }
 
     /**
@@ -246,10 +243,9 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         }
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$usuario() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.usuarioIndex);
+        return proxyState.getRow$realm().getString(columnInfo.usuarioIndex);
     }
 
     /**
@@ -276,7 +272,6 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         }
     }
 
-    @SuppressWarnings("cast")
     public com.nomad.audit5s.model.Area realmGet$areaAuditada() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link reads as null. Otherwise the Area is looked up by the linked row index on
@@ -284,7 +279,7 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         if (proxyState.getRow$realm().isNullLink(columnInfo.areaAuditadaIndex)) {
             return null;
         }
-        return (com.nomad.audit5s.model.Area) proxyState.getRealm$realm().get(com.nomad.audit5s.model.Area.class, proxyState.getRow$realm().getLink(columnInfo.areaAuditadaIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.nomad.audit5s.model.Area.class, proxyState.getRow$realm().getLink(columnInfo.areaAuditadaIndex), false, Collections.<String>emptyList());
     }
 
     public void realmSet$areaAuditada(com.nomad.audit5s.model.Area value) {
@@ -296,7 +291,7 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
             }
             com.nomad.audit5s.model.Area obj = value;
             if (obj != null && !RealmObject.isManaged(obj)) {
-                obj = (com.nomad.audit5s.model.Area) ((Realm) proxyState.getRealm$realm()).copyToRealm((com.nomad.audit5s.model.Area) obj);
+                obj = ((Realm) proxyState.getRealm$realm()).copyToRealm(obj);
             }
 
             Row row = proxyState.getRow$realm();
@@ -330,14 +325,13 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         proxyState.getRow$realm().setLink(columnInfo.areaAuditadaIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
-    @SuppressWarnings("cast")
     public Double realmGet$puntajeFinal() {
         proxyState.getRealm$realm().checkIfValid();
         // The null check comes first, so a null column reads as null rather than as a number.
         if (proxyState.getRow$realm().isNull(columnInfo.puntajeFinalIndex)) {
             return null;
         }
-        return (java.lang.Double) proxyState.getRow$realm().getDouble(columnInfo.puntajeFinalIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.puntajeFinalIndex);
     }
 
     /**
@@ -509,7 +503,6 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         return FIELD_NAMES;
     }
 
-    @SuppressWarnings("cast")
     public static com.nomad.audit5s.model.Auditoria createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(2);
@@ -552,9 +545,9 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
             }
             if (json.has("idAuditoria")) {
                 if (json.isNull("idAuditoria")) {
-                    obj = (io.realm.AuditoriaRealmProxy) realm.createObjectInternal(com.nomad.audit5s.model.Auditoria.class, null, true, excludeFields);
+                    obj = realm.createObjectInternal(com.nomad.audit5s.model.Auditoria.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.AuditoriaRealmProxy) realm.createObjectInternal(com.nomad.audit5s.model.Auditoria.class, json.getString("idAuditoria"), true, excludeFields);
+                    obj = realm.createObjectInternal(com.nomad.audit5s.model.Auditoria.class, json.getString("idAuditoria"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'idAuditoria'.");
@@ -579,14 +572,14 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
             if (json.isNull("fechaAuditoria")) {
                 ((AuditoriaRealmProxyInterface) obj).realmSet$fechaAuditoria(null);
             } else {
-                ((AuditoriaRealmProxyInterface) obj).realmSet$fechaAuditoria((String) json.getString("fechaAuditoria"));
+                ((AuditoriaRealmProxyInterface) obj).realmSet$fechaAuditoria(json.getString("fechaAuditoria"));
             }
         }
         if (json.has("usuario")) {
             if (json.isNull("usuario")) {
                 ((AuditoriaRealmProxyInterface) obj).realmSet$usuario(null);
             } else {
-                ((AuditoriaRealmProxyInterface) obj).realmSet$usuario((String) json.getString("usuario"));
+                ((AuditoriaRealmProxyInterface) obj).realmSet$usuario(json.getString("usuario"));
             }
         }
         if (json.has("areaAuditada")) {
@@ -604,13 +597,12 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
             if (json.isNull("puntajeFinal")) {
                 ((AuditoriaRealmProxyInterface) obj).realmSet$puntajeFinal(null);
             } else {
-                ((AuditoriaRealmProxyInterface) obj).realmSet$puntajeFinal((double) json.getDouble("puntajeFinal"));
+                ((AuditoriaRealmProxyInterface) obj).realmSet$puntajeFinal(json.getDouble("puntajeFinal"));
             }
         }
         return obj;
     }
 
-    @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static com.nomad.audit5s.model.Auditoria createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
@@ -629,7 +621,7 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
                     reader.skipValue();
                     ((AuditoriaRealmProxyInterface) obj).realmSet$idAuditoria(null);
                 } else {
-                    ((AuditoriaRealmProxyInterface) obj).realmSet$idAuditoria((String) reader.nextString());
+                    ((AuditoriaRealmProxyInterface) obj).realmSet$idAuditoria(reader.nextString());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("subItems")) {
@@ -650,14 +642,14 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
                     reader.skipValue();
                     ((AuditoriaRealmProxyInterface) obj).realmSet$fechaAuditoria(null);
                 } else {
-                    ((AuditoriaRealmProxyInterface) obj).realmSet$fechaAuditoria((String) reader.nextString());
+                    ((AuditoriaRealmProxyInterface) obj).realmSet$fechaAuditoria(reader.nextString());
                 }
             } else if (name.equals("usuario")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((AuditoriaRealmProxyInterface) obj).realmSet$usuario(null);
                 } else {
-                    ((AuditoriaRealmProxyInterface) obj).realmSet$usuario((String) reader.nextString());
+                    ((AuditoriaRealmProxyInterface) obj).realmSet$usuario(reader.nextString());
                 }
             } else if (name.equals("areaAuditada")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -672,7 +664,7 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
                     reader.skipValue();
                     ((AuditoriaRealmProxyInterface) obj).realmSet$puntajeFinal(null);
                 } else {
-                    ((AuditoriaRealmProxyInterface) obj).realmSet$puntajeFinal((double) reader.nextDouble());
+                    ((AuditoriaRealmProxyInterface) obj).realmSet$puntajeFinal(reader.nextDouble());
                 }
             } else {
                 // An unknown name is skipped together with its whole value, so extra keys in the
@@ -770,10 +762,10 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
                 }
             }
 
-            realmObjectCopy.realmSet$fechaAuditoria(((AuditoriaRealmProxyInterface) newObject).realmGet$fechaAuditoria());
-            realmObjectCopy.realmSet$usuario(((AuditoriaRealmProxyInterface) newObject).realmGet$usuario());
+            realmObjectCopy.realmSet$fechaAuditoria(realmObjectSource.realmGet$fechaAuditoria());
+            realmObjectCopy.realmSet$usuario(realmObjectSource.realmGet$usuario());
 
-            com.nomad.audit5s.model.Area areaAuditadaObj = ((AuditoriaRealmProxyInterface) newObject).realmGet$areaAuditada();
+            com.nomad.audit5s.model.Area areaAuditadaObj = realmObjectSource.realmGet$areaAuditada();
             // A null source link leaves the link null. A cached copy is reused before anything new
             // is copied.
             if (areaAuditadaObj == null) {
@@ -787,7 +779,7 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
                 }
             }
 
-            realmObjectCopy.realmSet$puntajeFinal(((AuditoriaRealmProxyInterface) newObject).realmGet$puntajeFinal());
+            realmObjectCopy.realmSet$puntajeFinal(realmObjectSource.realmGet$puntajeFinal());
             return realmObject;
         }
     }
@@ -1159,10 +1151,10 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
             }
         }
 
-        realmObjectTarget.realmSet$fechaAuditoria(((AuditoriaRealmProxyInterface) newObject).realmGet$fechaAuditoria());
-        realmObjectTarget.realmSet$usuario(((AuditoriaRealmProxyInterface) newObject).realmGet$usuario());
+        realmObjectTarget.realmSet$fechaAuditoria(realmObjectSource.realmGet$fechaAuditoria());
+        realmObjectTarget.realmSet$usuario(realmObjectSource.realmGet$usuario());
 
-        com.nomad.audit5s.model.Area areaAuditadaObj = ((AuditoriaRealmProxyInterface) newObject).realmGet$areaAuditada();
+        com.nomad.audit5s.model.Area areaAuditadaObj = realmObjectSource.realmGet$areaAuditada();
         if (areaAuditadaObj == null) {
             realmObjectTarget.realmSet$areaAuditada(null);
         } else {
@@ -1174,7 +1166,7 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
             }
         }
 
-        realmObjectTarget.realmSet$puntajeFinal(((AuditoriaRealmProxyInterface)newObject).realmGet$puntajeFinal());
+        realmObjectTarget.realmSet$puntajeFinal(realmObjectSource.realmGet$puntajeFinal());
         return realmObject;
     }
 

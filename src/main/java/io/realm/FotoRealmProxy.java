@@ -82,10 +82,9 @@ public class FotoRealmProxy extends com.nomad.audit5s.model.Foto
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$ruta() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.rutaIndex);
+        return proxyState.getRow$realm().getString(columnInfo.rutaIndex);
     }
 
     /**
@@ -175,7 +174,6 @@ public class FotoRealmProxy extends com.nomad.audit5s.model.Foto
      * Without a primary key there is no row to update, so update only reaches nested objects, and
      * Foto has none: a new row is always created.
      */
-    @SuppressWarnings("cast")
     public static com.nomad.audit5s.model.Foto createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         com.nomad.audit5s.model.Foto obj = realm.createObjectInternal(com.nomad.audit5s.model.Foto.class, true, Collections.<String>emptyList());
@@ -183,13 +181,12 @@ public class FotoRealmProxy extends com.nomad.audit5s.model.Foto
             if (json.isNull("ruta")) {
                 ((FotoRealmProxyInterface) obj).realmSet$ruta(null);
             } else {
-                ((FotoRealmProxyInterface) obj).realmSet$ruta((String) json.getString("ruta"));
+                ((FotoRealmProxyInterface) obj).realmSet$ruta(json.getString("ruta"));
             }
         }
         return obj;
     }
 
-    @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static com.nomad.audit5s.model.Foto createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
@@ -202,7 +199,7 @@ public class FotoRealmProxy extends com.nomad.audit5s.model.Foto
                     reader.skipValue();
                     ((FotoRealmProxyInterface) obj).realmSet$ruta(null);
                 } else {
-                    ((FotoRealmProxyInterface) obj).realmSet$ruta((String) reader.nextString());
+                    ((FotoRealmProxyInterface) obj).realmSet$ruta(reader.nextString());
                 }
             } else {
                 reader.skipValue();

@@ -82,10 +82,9 @@ public class RealmStringRealmProxy extends com.nomad.audit5s.model.RealmString
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$valor() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.valorIndex);
+        return proxyState.getRow$realm().getString(columnInfo.valorIndex);
     }
 
     /**
@@ -175,7 +174,6 @@ public class RealmStringRealmProxy extends com.nomad.audit5s.model.RealmString
      * Without a primary key there is no row to update, so update only reaches nested objects, and
      * RealmString has none: a new row is always created.
      */
-    @SuppressWarnings("cast")
     public static com.nomad.audit5s.model.RealmString createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         com.nomad.audit5s.model.RealmString obj = realm.createObjectInternal(com.nomad.audit5s.model.RealmString.class, true, Collections.<String>emptyList());
@@ -183,13 +181,12 @@ public class RealmStringRealmProxy extends com.nomad.audit5s.model.RealmString
             if (json.isNull("valor")) {
                 ((RealmStringRealmProxyInterface) obj).realmSet$valor(null);
             } else {
-                ((RealmStringRealmProxyInterface) obj).realmSet$valor((String) json.getString("valor"));
+                ((RealmStringRealmProxyInterface) obj).realmSet$valor(json.getString("valor"));
             }
         }
         return obj;
     }
 
-    @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static com.nomad.audit5s.model.RealmString createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
@@ -202,7 +199,7 @@ public class RealmStringRealmProxy extends com.nomad.audit5s.model.RealmString
                     reader.skipValue();
                     ((RealmStringRealmProxyInterface) obj).realmSet$valor(null);
                 } else {
-                    ((RealmStringRealmProxyInterface) obj).realmSet$valor((String) reader.nextString());
+                    ((RealmStringRealmProxyInterface) obj).realmSet$valor(reader.nextString());
                 }
             } else {
                 reader.skipValue();

@@ -170,11 +170,10 @@ public class SubItemRealmProxy extends SubItem
         proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
         // Checks the Realm before reading; every getter below does the same.
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     public void realmSet$id(String value) {
@@ -191,7 +190,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.idIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.idIndex, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -204,13 +203,12 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.idIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$enunciado() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.enunciadoIndex);
+        return proxyState.getRow$realm().getString(columnInfo.enunciadoIndex);
     }
 
     /**
@@ -225,7 +223,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.enunciadoIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.enunciadoIndex, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.enunciadoIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -236,13 +234,12 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.enunciadoIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.enunciadoIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$punto1() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.punto1Index);
+        return proxyState.getRow$realm().getString(columnInfo.punto1Index);
     }
 
     /**
@@ -257,7 +254,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.punto1Index, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.punto1Index, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.punto1Index, row.getIndex(), value, true);
             }
             return;
         }
@@ -268,13 +265,12 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.punto1Index, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.punto1Index, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$punto2() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.punto2Index);
+        return proxyState.getRow$realm().getString(columnInfo.punto2Index);
     }
 
     /**
@@ -289,7 +285,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.punto2Index, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.punto2Index, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.punto2Index, row.getIndex(), value, true);
             }
             return;
         }
@@ -300,13 +296,12 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.punto2Index, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.punto2Index, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$punto3() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.punto3Index);
+        return proxyState.getRow$realm().getString(columnInfo.punto3Index);
     }
 
     /**
@@ -321,7 +316,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.punto3Index, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.punto3Index, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.punto3Index, row.getIndex(), value, true);
             }
             return;
         }
@@ -332,13 +327,12 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.punto3Index, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.punto3Index, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$punto4() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.punto4Index);
+        return proxyState.getRow$realm().getString(columnInfo.punto4Index);
     }
 
     /**
@@ -353,7 +347,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.punto4Index, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.punto4Index, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.punto4Index, row.getIndex(), value, true);
             }
             return;
         }
@@ -364,13 +358,12 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.punto4Index, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.punto4Index, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$punto5() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.punto5Index);
+        return proxyState.getRow$realm().getString(columnInfo.punto5Index);
     }
 
     /**
@@ -385,7 +378,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.punto5Index, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.punto5Index, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.punto5Index, row.getIndex(), value, true);
             }
             return;
         }
@@ -396,13 +389,12 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.punto5Index, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.punto5Index, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$pertenencia() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.pertenenciaIndex);
+        return proxyState.getRow$realm().getString(columnInfo.pertenenciaIndex);
     }
 
     public void realmSet$pertenencia(String value) {
@@ -420,10 +412,9 @@ public class SubItemRealmProxy extends SubItem
         throw new RealmException("Primary key field 'pertenencia' cannot be changed after object was created.");
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$aQuePertenece() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.aQuePerteneceIndex);
+        return proxyState.getRow$realm().getString(columnInfo.aQuePerteneceIndex);
     }
 
     /**
@@ -438,7 +429,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.aQuePerteneceIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.aQuePerteneceIndex, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.aQuePerteneceIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -449,10 +440,9 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.aQuePerteneceIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.aQuePerteneceIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public Integer realmGet$puntuacion1() {
         proxyState.getRealm$realm().checkIfValid();
         // The null check comes before getLong so that a null column reads as null rather than as a
@@ -478,7 +468,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.puntuacion1Index, row.getIndex(), true);
             } else {
-                row.getTable().setLong(columnInfo.puntuacion1Index, row.getIndex(), (long) value, true);
+                row.getTable().setLong(columnInfo.puntuacion1Index, row.getIndex(), value, true);
             }
             return;
         }
@@ -492,10 +482,9 @@ public class SubItemRealmProxy extends SubItem
         proxyState.getRow$realm().setLong(columnInfo.puntuacion1Index, value);
     }
 
-    @SuppressWarnings("cast")
     public String realmGet$auditoria() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.auditoriaIndex);
+        return proxyState.getRow$realm().getString(columnInfo.auditoriaIndex);
     }
 
     /**
@@ -510,7 +499,7 @@ public class SubItemRealmProxy extends SubItem
             if (value == null) {
                 row.getTable().setNull(columnInfo.auditoriaIndex, row.getIndex(), true);
             } else {
-                row.getTable().setString(columnInfo.auditoriaIndex, row.getIndex(), (String) value, true);
+                row.getTable().setString(columnInfo.auditoriaIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -521,10 +510,9 @@ public class SubItemRealmProxy extends SubItem
             return;
         }
 
-        proxyState.getRow$realm().setString(columnInfo.auditoriaIndex, (String) value);
+        proxyState.getRow$realm().setString(columnInfo.auditoriaIndex, value);
     }
 
-    @SuppressWarnings("cast")
     public RealmList<Foto> realmGet$listaFotos() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
@@ -589,7 +577,6 @@ public class SubItemRealmProxy extends SubItem
         }
     }
 
-    @SuppressWarnings("cast")
     public RealmList<RealmString> realmGet$listaComments() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
@@ -884,7 +871,6 @@ public class SubItemRealmProxy extends SubItem
      * Fills a SubItem from a JSONObject, either updating the row with the same primary key or
      * creating a new one. Only keys present in the JSON are written.
      */
-    @SuppressWarnings("cast")
     public static SubItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // A capacity of 2 covers the two list fields, which are the only names ever added here.
@@ -928,9 +914,9 @@ public class SubItemRealmProxy extends SubItem
             // null key.
             if (json.has("pertenencia")) {
                 if (json.isNull("pertenencia")) {
-                    obj = (io.realm.SubItemRealmProxy) realm.createObjectInternal(SubItem.class, null, true, excludeFields);
+                    obj = realm.createObjectInternal(SubItem.class, null, true, excludeFields);
                 } else {
-                    obj = (io.realm.SubItemRealmProxy) realm.createObjectInternal(SubItem.class, json.getString("pertenencia"), true, excludeFields);
+                    obj = realm.createObjectInternal(SubItem.class, json.getString("pertenencia"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'pertenencia'.");
@@ -941,56 +927,56 @@ public class SubItemRealmProxy extends SubItem
             if (json.isNull("id")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$id(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$id((String) json.getString("id"));
+                ((SubItemRealmProxyInterface) obj).realmSet$id(json.getString("id"));
             }
         }
         if (json.has("enunciado")) {
             if (json.isNull("enunciado")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$enunciado(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$enunciado((String) json.getString("enunciado"));
+                ((SubItemRealmProxyInterface) obj).realmSet$enunciado(json.getString("enunciado"));
             }
         }
         if (json.has("punto1")) {
             if (json.isNull("punto1")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$punto1(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$punto1((String) json.getString("punto1"));
+                ((SubItemRealmProxyInterface) obj).realmSet$punto1(json.getString("punto1"));
             }
         }
         if (json.has("punto2")) {
             if (json.isNull("punto2")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$punto2(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$punto2((String) json.getString("punto2"));
+                ((SubItemRealmProxyInterface) obj).realmSet$punto2(json.getString("punto2"));
             }
         }
         if (json.has("punto3")) {
             if (json.isNull("punto3")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$punto3(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$punto3((String) json.getString("punto3"));
+                ((SubItemRealmProxyInterface) obj).realmSet$punto3(json.getString("punto3"));
             }
         }
         if (json.has("punto4")) {
             if (json.isNull("punto4")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$punto4(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$punto4((String) json.getString("punto4"));
+                ((SubItemRealmProxyInterface) obj).realmSet$punto4(json.getString("punto4"));
             }
         }
         if (json.has("punto5")) {
             if (json.isNull("punto5")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$punto5(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$punto5((String) json.getString("punto5"));
+                ((SubItemRealmProxyInterface) obj).realmSet$punto5(json.getString("punto5"));
             }
         }
         if (json.has("aQuePertenece")) {
             if (json.isNull("aQuePertenece")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$aQuePertenece(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$aQuePertenece((String) json.getString("aQuePertenece"));
+                ((SubItemRealmProxyInterface) obj).realmSet$aQuePertenece(json.getString("aQuePertenece"));
             }
         }
         // getInt throws JSONException when the value can't be read as an int. The result is boxed
@@ -999,14 +985,14 @@ public class SubItemRealmProxy extends SubItem
             if (json.isNull("puntuacion1")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$puntuacion1(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$puntuacion1((int) json.getInt("puntuacion1"));
+                ((SubItemRealmProxyInterface) obj).realmSet$puntuacion1(json.getInt("puntuacion1"));
             }
         }
         if (json.has("auditoria")) {
             if (json.isNull("auditoria")) {
                 ((SubItemRealmProxyInterface) obj).realmSet$auditoria(null);
             } else {
-                ((SubItemRealmProxyInterface) obj).realmSet$auditoria((String) json.getString("auditoria"));
+                ((SubItemRealmProxyInterface) obj).realmSet$auditoria(json.getString("auditoria"));
             }
         }
         // A JSON array replaces the list: it is cleared, then each element is created or updated
@@ -1046,7 +1032,6 @@ public class SubItemRealmProxy extends SubItem
      * Reads one JSON object from the stream into an unmanaged SubItem, then copies it in with
      * copyToRealm. It always creates and never looks up an existing row.
      */
-    @SuppressWarnings("cast")
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static SubItem createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
@@ -1064,56 +1049,56 @@ public class SubItemRealmProxy extends SubItem
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$id(reader.nextString());
                 }
             } else if (name.equals("enunciado")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$enunciado(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$enunciado((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$enunciado(reader.nextString());
                 }
             } else if (name.equals("punto1")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$punto1(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$punto1((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$punto1(reader.nextString());
                 }
             } else if (name.equals("punto2")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$punto2(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$punto2((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$punto2(reader.nextString());
                 }
             } else if (name.equals("punto3")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$punto3(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$punto3((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$punto3(reader.nextString());
                 }
             } else if (name.equals("punto4")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$punto4(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$punto4((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$punto4(reader.nextString());
                 }
             } else if (name.equals("punto5")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$punto5(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$punto5((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$punto5(reader.nextString());
                 }
             } else if (name.equals("pertenencia")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$pertenencia(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$pertenencia((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$pertenencia(reader.nextString());
                 }
                 // A JSON null key still counts as present; only a missing name fails.
                 jsonHasPrimaryKey = true;
@@ -1122,21 +1107,21 @@ public class SubItemRealmProxy extends SubItem
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$aQuePertenece(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$aQuePertenece((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$aQuePertenece(reader.nextString());
                 }
             } else if (name.equals("puntuacion1")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$puntuacion1(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$puntuacion1((int) reader.nextInt());
+                    ((SubItemRealmProxyInterface) obj).realmSet$puntuacion1(reader.nextInt());
                 }
             } else if (name.equals("auditoria")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     ((SubItemRealmProxyInterface) obj).realmSet$auditoria(null);
                 } else {
-                    ((SubItemRealmProxyInterface) obj).realmSet$auditoria((String) reader.nextString());
+                    ((SubItemRealmProxyInterface) obj).realmSet$auditoria(reader.nextString());
                 }
             } else if (name.equals("listaFotos")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1222,7 +1207,7 @@ public class SubItemRealmProxy extends SubItem
                         // that references back to this object resolve to it.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(SubItem.class), false, Collections.<String> emptyList());
                         realmObject = new io.realm.SubItemRealmProxy();
-                        cache.put(object, (RealmObjectProxy) realmObject);
+                        cache.put(object, realmObject);
                     } finally {
                         objectContext.clear();
                     }
