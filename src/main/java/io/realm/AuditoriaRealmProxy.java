@@ -440,11 +440,11 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         if (!sharedRealm.hasTable("class_SubItem")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_SubItem' for field 'subItems'");
         }
-        Table table_4 = sharedRealm.getTable("class_SubItem");
+        Table subItemTable = sharedRealm.getTable("class_SubItem");
         // Link columns must point to tables with the same schema as class_SubItem and class_Area,
         // not merely to tables that exist.
-        if (!table.getLinkTarget(columnInfo.subItemsIndex).hasSameSchema(table_4)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'subItems': '" + table.getLinkTarget(columnInfo.subItemsIndex).getName() + "' expected - was '" + table_4.getName() + "'");
+        if (!table.getLinkTarget(columnInfo.subItemsIndex).hasSameSchema(subItemTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'subItems': '" + table.getLinkTarget(columnInfo.subItemsIndex).getName() + "' expected - was '" + subItemTable.getName() + "'");
         }
         if (!columnTypes.containsKey("fechaAuditoria")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'fechaAuditoria' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -473,9 +473,9 @@ public class AuditoriaRealmProxy extends com.nomad.audit5s.model.Auditoria
         if (!sharedRealm.hasTable("class_Area")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_Area' for field 'areaAuditada'");
         }
-        Table table_5 = sharedRealm.getTable("class_Area");
-        if (!table.getLinkTarget(columnInfo.areaAuditadaIndex).hasSameSchema(table_5)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'areaAuditada': '" + table.getLinkTarget(columnInfo.areaAuditadaIndex).getName() + "' expected - was '" + table_5.getName() + "'");
+        Table areaTable = sharedRealm.getTable("class_Area");
+        if (!table.getLinkTarget(columnInfo.areaAuditadaIndex).hasSameSchema(areaTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmObject for field 'areaAuditada': '" + table.getLinkTarget(columnInfo.areaAuditadaIndex).getName() + "' expected - was '" + areaTable.getName() + "'");
         }
         if (!columnTypes.containsKey("puntajeFinal")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'puntajeFinal' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");

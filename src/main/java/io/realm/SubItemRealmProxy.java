@@ -835,9 +835,9 @@ public class SubItemRealmProxy extends SubItem
         if (!sharedRealm.hasTable("class_Foto")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_Foto' for field 'listaFotos'");
         }
-        Table table_10 = sharedRealm.getTable("class_Foto");
-        if (!table.getLinkTarget(columnInfo.listaFotosIndex).hasSameSchema(table_10)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'listaFotos': '" + table.getLinkTarget(columnInfo.listaFotosIndex).getName() + "' expected - was '" + table_10.getName() + "'");
+        Table fotoTable = sharedRealm.getTable("class_Foto");
+        if (!table.getLinkTarget(columnInfo.listaFotosIndex).hasSameSchema(fotoTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'listaFotos': '" + table.getLinkTarget(columnInfo.listaFotosIndex).getName() + "' expected - was '" + fotoTable.getName() + "'");
         }
 
         if (!columnTypes.containsKey("listaComments")) {
@@ -850,9 +850,9 @@ public class SubItemRealmProxy extends SubItem
         if (!sharedRealm.hasTable("class_RealmString")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_RealmString' for field 'listaComments'");
         }
-        Table table_11 = sharedRealm.getTable("class_RealmString");
-        if (!table.getLinkTarget(columnInfo.listaCommentsIndex).hasSameSchema(table_11)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'listaComments': '" + table.getLinkTarget(columnInfo.listaCommentsIndex).getName() + "' expected - was '" + table_11.getName() + "'");
+        Table realmStringTable = sharedRealm.getTable("class_RealmString");
+        if (!table.getLinkTarget(columnInfo.listaCommentsIndex).hasSameSchema(realmStringTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'listaComments': '" + table.getLinkTarget(columnInfo.listaCommentsIndex).getName() + "' expected - was '" + realmStringTable.getName() + "'");
         }
 
         // These indexes are the ones every proxy then uses for reads and writes.
