@@ -1319,47 +1319,47 @@ public class SubItemRealmProxy extends SubItem
         }
         // Cached as soon as the row exists, so links back to this object reuse it.
         cache.put(object, rowIndex);
-        String realmGet$id = ((SubItemRealmProxyInterface)object).realmGet$id();
+        String idValue = ((SubItemRealmProxyInterface)object).realmGet$id();
         // Null fields are not written on a fresh row. insertOrUpdate writes null explicitly
         // instead.
-        if (realmGet$id != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
+        if (idValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, idValue, false);
         }
-        String realmGet$enunciado = ((SubItemRealmProxyInterface)object).realmGet$enunciado();
-        if (realmGet$enunciado != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, realmGet$enunciado, false);
+        String enunciadoValue = ((SubItemRealmProxyInterface)object).realmGet$enunciado();
+        if (enunciadoValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, enunciadoValue, false);
         }
-        String realmGet$punto1 = ((SubItemRealmProxyInterface)object).realmGet$punto1();
-        if (realmGet$punto1 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto1Index, rowIndex, realmGet$punto1, false);
+        String punto1Value = ((SubItemRealmProxyInterface)object).realmGet$punto1();
+        if (punto1Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto1Index, rowIndex, punto1Value, false);
         }
-        String realmGet$punto2 = ((SubItemRealmProxyInterface)object).realmGet$punto2();
-        if (realmGet$punto2 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto2Index, rowIndex, realmGet$punto2, false);
+        String punto2Value = ((SubItemRealmProxyInterface)object).realmGet$punto2();
+        if (punto2Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto2Index, rowIndex, punto2Value, false);
         }
-        String realmGet$punto3 = ((SubItemRealmProxyInterface)object).realmGet$punto3();
-        if (realmGet$punto3 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto3Index, rowIndex, realmGet$punto3, false);
+        String punto3Value = ((SubItemRealmProxyInterface)object).realmGet$punto3();
+        if (punto3Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto3Index, rowIndex, punto3Value, false);
         }
-        String realmGet$punto4 = ((SubItemRealmProxyInterface)object).realmGet$punto4();
-        if (realmGet$punto4 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto4Index, rowIndex, realmGet$punto4, false);
+        String punto4Value = ((SubItemRealmProxyInterface)object).realmGet$punto4();
+        if (punto4Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto4Index, rowIndex, punto4Value, false);
         }
-        String realmGet$punto5 = ((SubItemRealmProxyInterface)object).realmGet$punto5();
-        if (realmGet$punto5 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto5Index, rowIndex, realmGet$punto5, false);
+        String punto5Value = ((SubItemRealmProxyInterface)object).realmGet$punto5();
+        if (punto5Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto5Index, rowIndex, punto5Value, false);
         }
-        String realmGet$aQuePertenece = ((SubItemRealmProxyInterface)object).realmGet$aQuePertenece();
-        if (realmGet$aQuePertenece != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, realmGet$aQuePertenece, false);
+        String aQuePerteneceValue = ((SubItemRealmProxyInterface)object).realmGet$aQuePertenece();
+        if (aQuePerteneceValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, aQuePerteneceValue, false);
         }
-        Number realmGet$puntuacion1 = ((SubItemRealmProxyInterface)object).realmGet$puntuacion1();
-        if (realmGet$puntuacion1 != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, realmGet$puntuacion1.longValue(), false);
+        Number puntuacion1Value = ((SubItemRealmProxyInterface)object).realmGet$puntuacion1();
+        if (puntuacion1Value != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, puntuacion1Value.longValue(), false);
         }
-        String realmGet$auditoria = ((SubItemRealmProxyInterface)object).realmGet$auditoria();
-        if (realmGet$auditoria != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, realmGet$auditoria, false);
+        String auditoriaValue = ((SubItemRealmProxyInterface)object).realmGet$auditoria();
+        if (auditoriaValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, auditoriaValue, false);
         }
 
         RealmList<Foto> listaFotosList = ((SubItemRealmProxyInterface)object).realmGet$listaFotos();
@@ -1433,45 +1433,45 @@ public class SubItemRealmProxy extends SubItem
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$id = ((SubItemRealmProxyInterface)object).realmGet$id();
-                if (realmGet$id != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
+                String idValue = ((SubItemRealmProxyInterface)object).realmGet$id();
+                if (idValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, idValue, false);
                 }
-                String realmGet$enunciado = ((SubItemRealmProxyInterface)object).realmGet$enunciado();
-                if (realmGet$enunciado != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, realmGet$enunciado, false);
+                String enunciadoValue = ((SubItemRealmProxyInterface)object).realmGet$enunciado();
+                if (enunciadoValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, enunciadoValue, false);
                 }
-                String realmGet$punto1 = ((SubItemRealmProxyInterface)object).realmGet$punto1();
-                if (realmGet$punto1 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto1Index, rowIndex, realmGet$punto1, false);
+                String punto1Value = ((SubItemRealmProxyInterface)object).realmGet$punto1();
+                if (punto1Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto1Index, rowIndex, punto1Value, false);
                 }
-                String realmGet$punto2 = ((SubItemRealmProxyInterface)object).realmGet$punto2();
-                if (realmGet$punto2 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto2Index, rowIndex, realmGet$punto2, false);
+                String punto2Value = ((SubItemRealmProxyInterface)object).realmGet$punto2();
+                if (punto2Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto2Index, rowIndex, punto2Value, false);
                 }
-                String realmGet$punto3 = ((SubItemRealmProxyInterface)object).realmGet$punto3();
-                if (realmGet$punto3 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto3Index, rowIndex, realmGet$punto3, false);
+                String punto3Value = ((SubItemRealmProxyInterface)object).realmGet$punto3();
+                if (punto3Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto3Index, rowIndex, punto3Value, false);
                 }
-                String realmGet$punto4 = ((SubItemRealmProxyInterface)object).realmGet$punto4();
-                if (realmGet$punto4 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto4Index, rowIndex, realmGet$punto4, false);
+                String punto4Value = ((SubItemRealmProxyInterface)object).realmGet$punto4();
+                if (punto4Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto4Index, rowIndex, punto4Value, false);
                 }
-                String realmGet$punto5 = ((SubItemRealmProxyInterface)object).realmGet$punto5();
-                if (realmGet$punto5 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto5Index, rowIndex, realmGet$punto5, false);
+                String punto5Value = ((SubItemRealmProxyInterface)object).realmGet$punto5();
+                if (punto5Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto5Index, rowIndex, punto5Value, false);
                 }
-                String realmGet$aQuePertenece = ((SubItemRealmProxyInterface)object).realmGet$aQuePertenece();
-                if (realmGet$aQuePertenece != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, realmGet$aQuePertenece, false);
+                String aQuePerteneceValue = ((SubItemRealmProxyInterface)object).realmGet$aQuePertenece();
+                if (aQuePerteneceValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, aQuePerteneceValue, false);
                 }
-                Number realmGet$puntuacion1 = ((SubItemRealmProxyInterface)object).realmGet$puntuacion1();
-                if (realmGet$puntuacion1 != null) {
-                    Table.nativeSetLong(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, realmGet$puntuacion1.longValue(), false);
+                Number puntuacion1Value = ((SubItemRealmProxyInterface)object).realmGet$puntuacion1();
+                if (puntuacion1Value != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, puntuacion1Value.longValue(), false);
                 }
-                String realmGet$auditoria = ((SubItemRealmProxyInterface)object).realmGet$auditoria();
-                if (realmGet$auditoria != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, realmGet$auditoria, false);
+                String auditoriaValue = ((SubItemRealmProxyInterface)object).realmGet$auditoria();
+                if (auditoriaValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, auditoriaValue, false);
                 }
 
                 RealmList<Foto> listaFotosList = ((SubItemRealmProxyInterface)object).realmGet$listaFotos();
@@ -1524,64 +1524,64 @@ public class SubItemRealmProxy extends SubItem
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$id = ((SubItemRealmProxyInterface)object).realmGet$id();
-        if (realmGet$id != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
+        String idValue = ((SubItemRealmProxyInterface)object).realmGet$id();
+        if (idValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, idValue, false);
         } else {
             // Null is written explicitly so that an existing row does not keep its old value.
             Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
         }
-        String realmGet$enunciado = ((SubItemRealmProxyInterface)object).realmGet$enunciado();
-        if (realmGet$enunciado != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, realmGet$enunciado, false);
+        String enunciadoValue = ((SubItemRealmProxyInterface)object).realmGet$enunciado();
+        if (enunciadoValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, enunciadoValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, false);
         }
-        String realmGet$punto1 = ((SubItemRealmProxyInterface)object).realmGet$punto1();
-        if (realmGet$punto1 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto1Index, rowIndex, realmGet$punto1, false);
+        String punto1Value = ((SubItemRealmProxyInterface)object).realmGet$punto1();
+        if (punto1Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto1Index, rowIndex, punto1Value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.punto1Index, rowIndex, false);
         }
-        String realmGet$punto2 = ((SubItemRealmProxyInterface)object).realmGet$punto2();
-        if (realmGet$punto2 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto2Index, rowIndex, realmGet$punto2, false);
+        String punto2Value = ((SubItemRealmProxyInterface)object).realmGet$punto2();
+        if (punto2Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto2Index, rowIndex, punto2Value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.punto2Index, rowIndex, false);
         }
-        String realmGet$punto3 = ((SubItemRealmProxyInterface)object).realmGet$punto3();
-        if (realmGet$punto3 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto3Index, rowIndex, realmGet$punto3, false);
+        String punto3Value = ((SubItemRealmProxyInterface)object).realmGet$punto3();
+        if (punto3Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto3Index, rowIndex, punto3Value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.punto3Index, rowIndex, false);
         }
-        String realmGet$punto4 = ((SubItemRealmProxyInterface)object).realmGet$punto4();
-        if (realmGet$punto4 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto4Index, rowIndex, realmGet$punto4, false);
+        String punto4Value = ((SubItemRealmProxyInterface)object).realmGet$punto4();
+        if (punto4Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto4Index, rowIndex, punto4Value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.punto4Index, rowIndex, false);
         }
-        String realmGet$punto5 = ((SubItemRealmProxyInterface)object).realmGet$punto5();
-        if (realmGet$punto5 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.punto5Index, rowIndex, realmGet$punto5, false);
+        String punto5Value = ((SubItemRealmProxyInterface)object).realmGet$punto5();
+        if (punto5Value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.punto5Index, rowIndex, punto5Value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.punto5Index, rowIndex, false);
         }
-        String realmGet$aQuePertenece = ((SubItemRealmProxyInterface)object).realmGet$aQuePertenece();
-        if (realmGet$aQuePertenece != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, realmGet$aQuePertenece, false);
+        String aQuePerteneceValue = ((SubItemRealmProxyInterface)object).realmGet$aQuePertenece();
+        if (aQuePerteneceValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, aQuePerteneceValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, false);
         }
-        Number realmGet$puntuacion1 = ((SubItemRealmProxyInterface)object).realmGet$puntuacion1();
-        if (realmGet$puntuacion1 != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, realmGet$puntuacion1.longValue(), false);
+        Number puntuacion1Value = ((SubItemRealmProxyInterface)object).realmGet$puntuacion1();
+        if (puntuacion1Value != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, puntuacion1Value.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, false);
         }
-        String realmGet$auditoria = ((SubItemRealmProxyInterface)object).realmGet$auditoria();
-        if (realmGet$auditoria != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, realmGet$auditoria, false);
+        String auditoriaValue = ((SubItemRealmProxyInterface)object).realmGet$auditoria();
+        if (auditoriaValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, auditoriaValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, false);
         }
@@ -1652,63 +1652,63 @@ public class SubItemRealmProxy extends SubItem
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$id = ((SubItemRealmProxyInterface)object).realmGet$id();
-                if (realmGet$id != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
+                String idValue = ((SubItemRealmProxyInterface)object).realmGet$id();
+                if (idValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, idValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
                 }
-                String realmGet$enunciado = ((SubItemRealmProxyInterface)object).realmGet$enunciado();
-                if (realmGet$enunciado != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, realmGet$enunciado, false);
+                String enunciadoValue = ((SubItemRealmProxyInterface)object).realmGet$enunciado();
+                if (enunciadoValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, enunciadoValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.enunciadoIndex, rowIndex, false);
                 }
-                String realmGet$punto1 = ((SubItemRealmProxyInterface)object).realmGet$punto1();
-                if (realmGet$punto1 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto1Index, rowIndex, realmGet$punto1, false);
+                String punto1Value = ((SubItemRealmProxyInterface)object).realmGet$punto1();
+                if (punto1Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto1Index, rowIndex, punto1Value, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.punto1Index, rowIndex, false);
                 }
-                String realmGet$punto2 = ((SubItemRealmProxyInterface)object).realmGet$punto2();
-                if (realmGet$punto2 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto2Index, rowIndex, realmGet$punto2, false);
+                String punto2Value = ((SubItemRealmProxyInterface)object).realmGet$punto2();
+                if (punto2Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto2Index, rowIndex, punto2Value, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.punto2Index, rowIndex, false);
                 }
-                String realmGet$punto3 = ((SubItemRealmProxyInterface)object).realmGet$punto3();
-                if (realmGet$punto3 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto3Index, rowIndex, realmGet$punto3, false);
+                String punto3Value = ((SubItemRealmProxyInterface)object).realmGet$punto3();
+                if (punto3Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto3Index, rowIndex, punto3Value, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.punto3Index, rowIndex, false);
                 }
-                String realmGet$punto4 = ((SubItemRealmProxyInterface)object).realmGet$punto4();
-                if (realmGet$punto4 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto4Index, rowIndex, realmGet$punto4, false);
+                String punto4Value = ((SubItemRealmProxyInterface)object).realmGet$punto4();
+                if (punto4Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto4Index, rowIndex, punto4Value, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.punto4Index, rowIndex, false);
                 }
-                String realmGet$punto5 = ((SubItemRealmProxyInterface)object).realmGet$punto5();
-                if (realmGet$punto5 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.punto5Index, rowIndex, realmGet$punto5, false);
+                String punto5Value = ((SubItemRealmProxyInterface)object).realmGet$punto5();
+                if (punto5Value != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.punto5Index, rowIndex, punto5Value, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.punto5Index, rowIndex, false);
                 }
-                String realmGet$aQuePertenece = ((SubItemRealmProxyInterface)object).realmGet$aQuePertenece();
-                if (realmGet$aQuePertenece != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, realmGet$aQuePertenece, false);
+                String aQuePerteneceValue = ((SubItemRealmProxyInterface)object).realmGet$aQuePertenece();
+                if (aQuePerteneceValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, aQuePerteneceValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.aQuePerteneceIndex, rowIndex, false);
                 }
-                Number realmGet$puntuacion1 = ((SubItemRealmProxyInterface)object).realmGet$puntuacion1();
-                if (realmGet$puntuacion1 != null) {
-                    Table.nativeSetLong(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, realmGet$puntuacion1.longValue(), false);
+                Number puntuacion1Value = ((SubItemRealmProxyInterface)object).realmGet$puntuacion1();
+                if (puntuacion1Value != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, puntuacion1Value.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.puntuacion1Index, rowIndex, false);
                 }
-                String realmGet$auditoria = ((SubItemRealmProxyInterface)object).realmGet$auditoria();
-                if (realmGet$auditoria != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, realmGet$auditoria, false);
+                String auditoriaValue = ((SubItemRealmProxyInterface)object).realmGet$auditoria();
+                if (auditoriaValue != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, auditoriaValue, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.auditoriaIndex, rowIndex, false);
                 }
